@@ -1,0 +1,12 @@
+// Stand-in for StationAPI's template fence.
+package net.modificationstation.stationapi.api.template.block;
+
+import net.minecraft.class_15;
+import net.modificationstation.stationapi.api.util.Identifier;
+
+public class TemplateFenceBlock extends TemplateBlock {
+	public TemplateFenceBlock(Identifier id, int texture) {
+		super(id, class_15.field_982);
+		field_1914 = texture;
+	}
+}
