@@ -15,6 +15,8 @@ import net.minecraft.*;
 import net.modificationstation.stationapi.api.item.ItemPlacementContext;
 import net.modificationstation.stationapi.api.util.Identifier;
 import net.modificationstation.stationapi.api.util.math.Direction;
+import selnetra.bhcreative.api.CreativeTab;
+import selnetra.coloredplanks.block.*;
 
 class ColoredPlanksTest {
 	final class_18 world = new class_18();
@@ -131,4 +133,27 @@ class ColoredPlanksTest {
 		assertEquals(List.of(false, true, true), List.of(half.method_1618(world, 1, 64, 0, 5), half.method_1618(world, 0, 64, 1, 3), half.method_1618(world, 0, 65, 0, 1)));
 	}
 
+	@Test
+	void tabHoldsEveryItemAndShowsThePlanksInTurn() throws Exception {
+		Launcher.load("bhcreative");
+		CreativeTab tab = CreativeTab.TABS.get(Identifier.of("coloredplanks:planks"));
+		List<class_17> blocks = tab.items.stream().map(stack -> stack.block).toList();
+		assertEquals(96, new HashSet<>(blocks).size());
+		assertEquals(List.of(BLOCKS[0]), blocks.subList(0, 16));
+		long second;
+		class_31 icon;
+		do {
+			second = System.currentTimeMillis() / 1000;
+			icon = tab.getIcon();
+		} while (second != System.currentTimeMillis() / 1000);
+		assertSame(BLOCKS[0][(int) second & 15], icon.block);
+	}
+
+	@Test
+	void vbeSlabsTakeTheSlabIds() throws Exception {
+		Launcher.load("vbe");
+		class_17 half = block("lime_slab"), full = block("lime_full_slab");
+		assertEquals(List.of(ColoredPlanksHalfSlabVBEBlock.class, ColoredPlanksFullSlabVBEBlock.class), List.of(half.getClass(), full.getClass()));
+		assertEquals(List.of(COLORS[5], COLORS[5]), List.of(half.method_1600(world, 0, 0, 0), full.method_1589(0)));
+	}
 }
