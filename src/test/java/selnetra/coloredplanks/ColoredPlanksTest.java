@@ -73,7 +73,7 @@ class ColoredPlanksTest {
 	@Test
 	void placementFollowsTheFaceAndTheHeightHit() {
 		world.setBlockState(0, 64, 0, BLOCKS[0][5].getDefaultState());
-		assertEquals(List.of(DOWN, UP, DOWN, DOWN), List.of(place(low, SOUTH), place(high, SOUTH), place(high, UP), place(null, SOUTH)));
+		assertEquals(List.of(DOWN, UP, DOWN, DOWN, DOWN), List.of(place(low, SOUTH), place(high, SOUTH), place(high, UP), place(null, SOUTH), place(aim(9, 9, 0, 0), SOUTH)));
 	}
 
 	@Test

@@ -51,7 +51,7 @@ public class ColoredPlanksHalfSlabBlock extends ColoredPlanksSlabBlock {
 		if (player == null) return this.getDefaultState();
 		class_27 result = raycast(context.getWorld(), player);
 		// Example: 64.3 - 64 = 0.3 is under 0.5, so isUp.
-		boolean isUp = result.field_1988.field_1586 - result.field_1985 < 0.5;
+		boolean isUp = result == null || result.field_1988.field_1586 - result.field_1985 < 0.5;
 		
 		Direction direction = context.getSide();
 		// A click on a top or bottom face overrides the raycast: the UP face means isUp.
