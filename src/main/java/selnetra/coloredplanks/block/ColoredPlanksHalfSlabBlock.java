@@ -50,17 +50,17 @@ public class ColoredPlanksHalfSlabBlock extends ColoredPlanksSlabBlock {
 		// Without a player there is no view ray, so the default state is used.
 		if (player == null) return this.getDefaultState();
 		class_27 result = raycast(context.getWorld(), player);
-		// Example: 64.3 - 64 = 0.3 is under 0.5, so isUp.
-		boolean isUp = result == null || result.field_1988.field_1586 - result.field_1985 < 0.5;
+		// Example: 64.3 - 64 = 0.3 is under 0.5, so bottom.
+		boolean bottom = result == null || result.field_1988.field_1586 - result.field_1985 < 0.5;
 		
 		Direction direction = context.getSide();
-		// A click on a top or bottom face overrides the raycast: the UP face means isUp.
+		// A click on a top or bottom face overrides the raycast: the UP face means bottom.
 		if (direction.getAxis() == Direction.Axis.Y) {
-			isUp = direction == Direction.UP;
+			bottom = direction == Direction.UP;
 		}
 		
-		// The stored DIRECTION is the opposite of isUp: isUp stores DOWN, otherwise UP.
-		return this.getDefaultState().with(SlabUtil.DIRECTION, isUp ? Direction.DOWN : Direction.UP);
+		// The bottom half stores DOWN, the top half UP.
+		return this.getDefaultState().with(SlabUtil.DIRECTION, bottom ? Direction.DOWN : Direction.UP);
 	}
 	
 	@Override
