@@ -27,7 +27,6 @@ public class PlanksTab extends CreativeTab {
 	public class_31 getIcon() {
 		// Whole seconds masked to 0..15, so the icon moves to the next slot each second; e.g. 1003
 		// s gives 1003 & 15 = 11. A slot never filled returns null.
-		int index = (int) (System.currentTimeMillis() / 1000) & 15;
-		return preview[index];
+		return preview[(int) (System.currentTimeMillis() / 1000) & 15];
 	}
 }

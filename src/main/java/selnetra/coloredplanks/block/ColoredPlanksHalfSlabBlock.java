@@ -170,9 +170,7 @@ public class ColoredPlanksHalfSlabBlock extends ColoredPlanksSlabBlock {
 
 			BlockState sideState = ((BlockStateView) view).getBlockState(x - dir.getOffsetX(), y - dir.getOffsetY(), z - dir.getOffsetZ());
 			if (sideState.getBlock() instanceof ColoredPlanksHalfSlabBlock && selfState.getBlock() instanceof ColoredPlanksHalfSlabBlock) {
-				Direction slab2 = selfState.get(SlabUtil.DIRECTION);
-				Direction slab1 = sideState.get(SlabUtil.DIRECTION);
-				return slab1 != slab2;
+				return sideState.get(SlabUtil.DIRECTION) != selfState.get(SlabUtil.DIRECTION);
 			}
 		}
 
