@@ -65,8 +65,8 @@ public class ColoredPlanksHalfSlabBlock extends ColoredPlanksSlabBlock {
 	
 	@Override
 	public void method_1616(class_14 view, int x, int y, int z) {
-		// Bounds cover the half toward DIRECTION's offset; e.g. DOWN gives y 0..0.5, EAST gives x
-		// 0.5..1. If another block sits here, the bounds are left unchanged.
+		// Bounds cover the half toward DIRECTION's offset; e.g. DOWN gives y 0..0.5, EAST gives z
+		// 0..0.5. If another block sits here, the bounds are left unchanged.
 		if (view instanceof BlockStateView) {
 			BlockState state = ((BlockStateView) view).getBlockState(x, y, z);
 			if (!state.isOf(this)) return;
